@@ -1,5 +1,7 @@
 package app.input;
 
+import app.menu.widget.MenuBlock;
+import app.menu.widget.MenuButton;
 import app.player.menu.Dispatcher;
 import app.player.menu.session.Session;
 import app.player.menu.control.Coordinator;
@@ -182,9 +184,9 @@ public final class KeyDispatcher {
         break;
       }
       case 0x01:
-        // Button 2 is shown and transitioned only if it is hidden, as MainMenuAction does for
-        // button 0. The page is set either way.
-        if (Coordinator.instance().dispatcher.buttons[2].isShown() == false) {
+        // Block 2 is shown and transitioned only if it is hidden, as MainMenuAction does for
+        // block 0. The page is set either way.
+        if (Coordinator.instance().dispatcher.widgets[2].isShown() == false) {
           SetMode.apply(Coordinator.instance().dispatcher, 2, 0);
           Transition.apply(Coordinator.instance().dispatcher, 4, 2);
         }
@@ -195,7 +197,7 @@ public final class KeyDispatcher {
         ResetLevelOne.runStatic();
         break;
       case 0x03:
-        if (Coordinator.instance().dispatcher.buttons[2].isShown() == false) {
+        if (Coordinator.instance().dispatcher.widgets[2].isShown() == false) {
           SetMode.apply(Coordinator.instance().dispatcher, 2, 0);
           Transition.apply(Coordinator.instance().dispatcher, 4, 2);
         }
@@ -259,6 +261,19 @@ public final class KeyDispatcher {
       instance = new KeyDispatcher();
     }
     return instance;
+  }
+
+  /**
+   * True only while the button's block is on screen and shows the frame that holds it.
+   */
+  public final boolean canFocus(MenuButton button) {
+    MenuBlock block = (MenuBlock) button.parent;
+    MenuButton[] buttons = block.frames[block.shownFrame].buttons;
+    for (int i = 0; i < buttons.length; i++) {
+      if (buttons[i] == button)
+        return block.isShown();
+    }
+    return false;
   }
 
 }

@@ -1,8 +1,8 @@
 package app.input;
 
-import app.Application;
-import app.Dispatcher;
-import app.Project;
+import app.player.menu.Application;
+import app.player.menu.Dispatcher;
+import app.player.menu.Project;
 import app.log.Log;
 import app.menu.DefaultMenuRenderer;
 import app.menu.MenuRenderer;
@@ -70,13 +70,13 @@ public final class MainMenu
   }
 
   /**
-   * Needs project.dispatcher and project.application set beforehand. Fills scene.widgets with the
+   * Needs project.dispatcher and project.app set beforehand. Fills scene.widgets with the
    * main block in slot 0, the popup block in slot 1 and the chapters block in slot 2. Only the
    * main block becomes scene.activeBlock.
    */
   public final void buildMenus() {
     this.scene = this.project.dispatcher;
-    this.manager = this.project.application;
+    this.manager = this.project.app;
     FileUtils.clean(null, new File[] { new File(bdmvJarPath) });
     Sprite localSprite;
     (localSprite = ResourceLoader.loadSprite("main.0.png")).prepare();

@@ -8,7 +8,7 @@ import app.player.menu.control.action.SetPlayback;
 import app.player.menu.control.action.Transition;
 
 /**
- * Handler that makes sure button 0 is shown before applying playback 0 and the closing transition.
+ * Handler that makes sure block 0 is shown before applying playback 0 and the closing transition.
  */
 public final class MainMenuAction implements ActionHandler {
   private MainMenuAction(Dispatcher dispatcher) {
@@ -19,12 +19,12 @@ public final class MainMenuAction implements ActionHandler {
 
 
   /*
-   * Shows button 0 if it is hidden, then applies playback 0 and runs the transition.
+   * Shows block 0 if it is hidden, then applies playback 0 and runs the transition.
    */
   @Override
   public final void run() {
-    // The show steps run only while button 0 is hidden, so a visible button keeps its mode.
-    if (Coordinator.instance().dispatcher.buttons[0].isShown() == false) {
+    // The show steps run only while block 0 is hidden, so a visible block keeps its mode.
+    if (Coordinator.instance().dispatcher.widgets[0].isShown() == false) {
       SetMode.apply(Coordinator.instance().dispatcher, 0, 0);
       Transition.apply(Coordinator.instance().dispatcher, 0, 2);
     }
@@ -37,7 +37,7 @@ public final class MainMenuAction implements ActionHandler {
    * Same steps as run(), without an instance; keep both bodies identical.
    */
   public static void runStatic() {
-    if (Coordinator.instance().dispatcher.buttons[0].isShown() == false) {
+    if (Coordinator.instance().dispatcher.widgets[0].isShown() == false) {
       SetMode.apply(Coordinator.instance().dispatcher, 0, 0);
       Transition.apply(Coordinator.instance().dispatcher, 0, 2);
     }

@@ -1,9 +1,9 @@
 package app.input;
 
-import app.Dispatcher;
-import app.control.ActionHandler;
-import app.control.Coordinator;
-import app.control.playback.PlaybackControl;
+import app.player.menu.Dispatcher;
+import app.player.menu.control.ActionHandler;
+import app.player.menu.control.Coordinator;
+import app.player.menu.control.command.PlaybackControl;
 
 public final class MenuListener
   implements ActionHandler
@@ -13,17 +13,17 @@ public final class MenuListener
   public MenuListener(Dispatcher paramDispatcher)
   {
     // Registers itself with the dispatcher before the constructor returns.
-    paramDispatcher.addHandler(this);
+    paramDispatcher.register(this);
   }
 
-  public final void resetPlayback() {
-    Coordinator.current();
-    PlaybackControl.setMode(1, false);
+  public final void run() {
+    Coordinator.instance();
+    PlaybackControl.apply(1, false);
   }
 
   private static void resetPlayer()
   {
-    Coordinator.current();
-    PlaybackControl.setMode(1, false);
+    Coordinator.instance();
+    PlaybackControl.apply(1, false);
   }
 }

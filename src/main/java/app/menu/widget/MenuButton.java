@@ -1,7 +1,7 @@
 package app.menu.widget;
 
-import app.Dispatcher;
-import app.control.Coordinator;
+import app.player.menu.Dispatcher;
+import app.player.menu.control.Coordinator;
 import app.event.Event;
 import app.graphics.Canvas;
 import app.image.ImageFactory;
@@ -130,13 +130,13 @@ public final class MenuButton extends Widget
   }
 
   /**
-   * busy covers only the Coordinator.current() call, not the state changes after it.
+   * busy covers only the Coordinator.instance() call, not the state changes after it.
    */
   public final void select()
   {
     if (!this.busy) {
       this.busy = true;
-      Coordinator.current();
+      Coordinator.instance();
       this.busy = false;
       if (this.currentState != null) {
         this.currentState.select();
@@ -184,7 +184,7 @@ public final class MenuButton extends Widget
 
   public final boolean canFocus()
   {
-    return Coordinator.current().session.navigation.keys.canFocus(this);
+    return Coordinator.instance().session.navigation.keys.canFocus(this);
   }
 
   public final void confirm()
@@ -341,7 +341,7 @@ public final class MenuButton extends Widget
   public final void enterState() {
     if (!this.busy) {
       this.busy = true;
-      Coordinator.current();
+      Coordinator.instance();
       this.busy = false;
       this.currentState.enterState();
     }

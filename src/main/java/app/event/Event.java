@@ -1,0 +1,8 @@
+package app.event;
+
+/**
+ * An event handed to the menu's widgets.
+ */
+public class Event
+{
+}

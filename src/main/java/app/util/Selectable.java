@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Marks what the menu lets the user select.
+ */
+public interface Selectable
+{
+}
