@@ -9,19 +9,19 @@ import java.awt.Graphics;
  */
 public final class Sprite extends Component
 {
-  private Navigation picture;
+  private Navigation image;
 
   public Sprite(Navigation paramNavigation)
   {
-    this.picture = paramNavigation;
+    this.image = paramNavigation;
   }
 
   /**
    * Loads the image and takes its size.
    */
   public final void prepare() {
-    this.picture.prepare();
-    setSize(this.picture.image.getWidth(null), this.picture.image.getHeight(null));
+    this.image.prepare();
+    setSize(this.image.image.getWidth(null), this.image.image.getHeight(null));
   }
 
   /**
@@ -33,6 +33,6 @@ public final class Sprite extends Component
   }
 
   public final void paint(Graphics paramGraphics) {
-    paramGraphics.drawImage(this.picture.image, 0, 0, null);
+    paramGraphics.drawImage(this.image.image, 0, 0, null);
   }
 }
