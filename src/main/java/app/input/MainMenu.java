@@ -165,9 +165,11 @@ public final class MainMenu
       chaptersBlock.attach(secondPage, 1);
       this.scene.widgets[2] = chaptersBlock;
 
-      // Reached only when every block was built. Any exception earlier is caught silently, so
-      // later widgets slots stay null and nothing is logged.
+      // Reached only when every block was built. Any exception earlier is caught and logged, and
+      // later widgets slots stay null.
       Log.write(null, "Loaded the full menu!");
-    } catch (Exception localException) {}
+    } catch (Exception localException) {
+      Log.write(localException, "The menu could not be built");
+    }
   }
 }

@@ -16,8 +16,12 @@ import static org.junit.Assert.assertSame;
 
 import app.Main;
 import app.Remote;
+import app.menu.widget.MenuButton;
 import app.player.menu.Project;
 import app.player.menu.session.Session;
+import app.util.ResourceLoader;
+
+import java.awt.Point;
 
 import org.junit.Test;
 
@@ -149,5 +153,15 @@ public final class CallsTest
     assertEquals("Sound", list.channels[1].name);
     assertEquals(0.0, list.channels[0].value, 0.0);
     assertEquals(0.0, list.channels[1].value, 0.0);
+  }
+
+  @Test
+  public void movingAButtonKeepsEachLookWhereItSatFromTheButton() throws Exception {
+    Remote.start();
+    MenuButton moved = new MenuButton(dispatcher(), ResourceLoader.loadNavigation("{$ContentFolder}/images/MM_Play_normal.png"), 100, 50,
+      ResourceLoader.loadNavigation("{$ContentFolder}/images/MM_Play_activated.png"), 110, 60, null, 0, 0, null, dispatcher().widgets[0]);
+    moved.moveTo(200, 50);
+    assertEquals(new Point(200, 50), moved.bounds.getLocation());
+    assertEquals(new Point(210, 60), moved.activatedState.bounds.getLocation());
   }
 }

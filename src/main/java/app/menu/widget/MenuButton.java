@@ -358,29 +358,29 @@ public final class MenuButton extends Widget
     this.shownState.enterState();
   }
   /**
-   * Every state is moved before bounds changes, because each offset is read from the old bounds.
-   * States created at the button's own position, as all menu buttons are, have zero offsets and
-   * land exactly on the new point.
+   * Each state keeps its offset from the button's old position, read before any state moves, as
+   * bounds may be the normal look's own. States created at the button's own position, as all
+   * menu buttons are, have zero offsets and land exactly on the new point.
    */
   public final void moveTo(int paramInt1, int paramInt2) {
     int i = 0;
     int j = 0;
-    int k = 0;
-    int m = 0;
+    int k = this.bounds.x;
+    int m = this.bounds.y;
 
     if (this.normalState != null) {
-      i = this.bounds.x - this.normalState.bounds.x;
-      j = this.bounds.y - this.normalState.bounds.y;
+      i = this.normalState.bounds.x - k;
+      j = this.normalState.bounds.y - m;
       this.normalState.moveTo(paramInt1 + i, paramInt2 + j);
     }
     if (this.activatedState != null) {
-      i = this.bounds.x - this.activatedState.bounds.x;
-      j = this.bounds.y - this.activatedState.bounds.y;
+      i = this.activatedState.bounds.x - k;
+      j = this.activatedState.bounds.y - m;
       this.activatedState.moveTo(paramInt1 + i, paramInt2 + j);
     }
     if (this.selectedState != null) {
-      i = this.bounds.x - this.selectedState.bounds.x;
-      j = this.bounds.y - this.selectedState.bounds.y;
+      i = this.selectedState.bounds.x - k;
+      j = this.selectedState.bounds.y - m;
       this.selectedState.moveTo(paramInt1 + i, paramInt2 + j);
     }
     this.bounds.x = paramInt1;
