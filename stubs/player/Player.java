@@ -12,15 +12,15 @@ public final class Player
   public static int stream = -1;
   public static boolean subtitles = false;
 
-  public static void play(int paramLevel, int paramChapter) {
-    level = paramLevel;
-    chapter = paramChapter;
+  public static void play(int level, int chapter) {
+    Player.level = level;
+    Player.chapter = chapter;
     System.out.println("player: play level " + level + " chapter " + chapter);
   }
 
-  public static void stream(int number, boolean paramSubtitles) {
+  public static void stream(int number, boolean subtitles) {
     stream = number;
-    subtitles = paramSubtitles;
+    Player.subtitles = subtitles;
     System.out.println("player: " + (subtitles ? "subtitle" : "audio") + " stream " + stream);
   }
 

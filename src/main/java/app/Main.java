@@ -44,9 +44,9 @@ public final class Main extends Container
   /**
    * The background first, then the block on screen.
    */
-  public final void paint(Graphics paramGraphics) {
-    super.paint(paramGraphics);
-    this.renderer.render(this.project.dispatcher, (Graphics2D) paramGraphics);
+  public final void paint(Graphics g) {
+    super.paint(g);
+    this.renderer.render(this.project.dispatcher, (Graphics2D) g);
   }
 
   /**
@@ -54,23 +54,23 @@ public final class Main extends Container
    * is on screen and a button has focus: the focus moves first, then the key goes to the page of
    * the button that had it.
    */
-  public final void keyPressed(KeyEvent paramKeyEvent) {
-    Dispatcher localDispatcher = this.project.dispatcher;
-    int key = paramKeyEvent.getKeyCode();
+  public final void keyPressed(KeyEvent event) {
+    Dispatcher dispatcher = this.project.dispatcher;
+    int key = event.getKeyCode();
     if (key == KeyEvent.VK_CONTEXT_MENU) {
-      new SubPanelAction(localDispatcher);
-    } else if ((localDispatcher.activeBlock != null) && (this.project.app.buttonGroup.active != null)) {
+      new SubPanelAction(dispatcher);
+    } else if ((dispatcher.activeBlock != null) && (this.project.app.buttonGroup.active != null)) {
       int page = this.project.app.buttonGroup.active.groupIndex;
       this.project.app.move(key);
-      KeyDispatcher.dispatchKey(localDispatcher, page, key);
+      KeyDispatcher.dispatchKey(dispatcher, page, key);
     }
     repaint();
   }
 
-  public final void keyReleased(KeyEvent paramKeyEvent) {
+  public final void keyReleased(KeyEvent event) {
   }
 
-  public final void keyTyped(KeyEvent paramKeyEvent) {
+  public final void keyTyped(KeyEvent event) {
   }
 
   /**
@@ -82,7 +82,7 @@ public final class Main extends Container
     frame.add(main);
     frame.addKeyListener(main);
     frame.addWindowListener(new WindowAdapter() {
-      public void windowClosing(WindowEvent paramWindowEvent) {
+      public void windowClosing(WindowEvent event) {
         System.exit(0);
       }
     });

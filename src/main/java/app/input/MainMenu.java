@@ -40,10 +40,10 @@ public final class MainMenu
   public static String productName = "DSA - BD2D - HDMV - EX";
   public static String version = "3.0.71";
 
-  public MainMenu(Component paramComponent, Project paramProject)
+  public MainMenu(Component component, Project project)
   {
-    this.component = paramComponent;
-    this.project = paramProject;
+    this.component = component;
+    this.project = project;
   }
 
   /**
@@ -58,9 +58,9 @@ public final class MainMenu
    */
   private void loadResources() {
     FileUtils.clean(null, new File[] { new File(bdmvJarPath) });
-    Sprite localSprite;
-    (localSprite = ResourceLoader.loadSprite("main.0.png")).prepare();
-    localSprite.attach(this.component);
+    Sprite sprite;
+    (sprite = ResourceLoader.loadSprite("main.0.png")).prepare();
+    sprite.attach(this.component);
     FileUtils.load("map.txt");
   }
 
@@ -78,9 +78,9 @@ public final class MainMenu
     this.scene = this.project.dispatcher;
     this.manager = this.project.app;
     FileUtils.clean(null, new File[] { new File(bdmvJarPath) });
-    Sprite localSprite;
-    (localSprite = ResourceLoader.loadSprite("main.0.png")).prepare();
-    localSprite.attach(this.component);
+    Sprite sprite;
+    (sprite = ResourceLoader.loadSprite("main.0.png")).prepare();
+    sprite.attach(this.component);
     FileUtils.load("map.txt");
     // Sized for exactly the three blocks below. Another block needs a bigger array and its own
     // slot.
@@ -168,8 +168,8 @@ public final class MainMenu
       // Reached only when every block was built. Any exception earlier is caught and logged, and
       // later widgets slots stay null.
       Log.write(null, "Loaded the full menu!");
-    } catch (Exception localException) {
-      Log.write(localException, "The menu could not be built");
+    } catch (Exception exception) {
+      Log.write(exception, "The menu could not be built");
     }
   }
 }

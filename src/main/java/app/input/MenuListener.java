@@ -10,10 +10,10 @@ public final class MenuListener
 {
   private Dispatcher scene;
 
-  public MenuListener(Dispatcher paramDispatcher)
+  public MenuListener(Dispatcher dispatcher)
   {
     // Registers itself with the dispatcher before the constructor returns.
-    paramDispatcher.register(this);
+    dispatcher.register(this);
   }
 
   public final void run() {

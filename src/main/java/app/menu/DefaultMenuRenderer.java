@@ -9,8 +9,8 @@ import java.awt.Graphics2D;
  */
 public final class DefaultMenuRenderer implements MenuRenderer
 {
-  public final void render(Dispatcher paramDispatcher, Graphics2D paramGraphics2D) {
-    if (paramDispatcher.activeBlock != null)
-      paramDispatcher.activeBlock.paint(paramGraphics2D);
+  public final void render(Dispatcher dispatcher, Graphics2D g) {
+    if (dispatcher.activeBlock != null)
+      dispatcher.activeBlock.paint(g);
   }
 }

@@ -9,5 +9,5 @@ import java.awt.Graphics2D;
  */
 public interface MenuRenderer
 {
-  public void render(Dispatcher paramDispatcher, Graphics2D paramGraphics2D);
+  public void render(Dispatcher dispatcher, Graphics2D g);
 }

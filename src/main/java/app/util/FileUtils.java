@@ -20,9 +20,9 @@ public final class FileUtils
    * Drops every value read so far, starting again from the defaults (none when null), and reads
    * files from the given folders from now on.
    */
-  public static void clean(Properties defaults, File[] paramFolders) {
+  public static void clean(Properties defaults, File[] folders) {
     values = new Properties(defaults);
-    folders = paramFolders;
+    FileUtils.folders = folders;
   }
 
   /**
@@ -30,9 +30,9 @@ public final class FileUtils
    */
   public static File find(String name) {
     for (int i = 0; i < folders.length; i++) {
-      File localFile = new File(folders[i], name);
-      if (localFile.exists())
-        return localFile;
+      File file = new File(folders[i], name);
+      if (file.exists())
+        return file;
     }
     return new File(folders[0], name);
   }
@@ -41,16 +41,16 @@ public final class FileUtils
    * Reads a name=value file and keeps its values.
    */
   public static void load(String name) {
-    File localFile = find(name);
+    File file = find(name);
     try {
-      Reader localReader = new FileReader(localFile);
+      Reader reader = new FileReader(file);
       try {
-        values.load(localReader);
+        values.load(reader);
       } finally {
-        localReader.close();
+        reader.close();
       }
-    } catch (IOException localIOException) {
-      throw new UncheckedIOException(localFile.getPath(), localIOException);
+    } catch (IOException exception) {
+      throw new UncheckedIOException(file.getPath(), exception);
     }
   }
 }

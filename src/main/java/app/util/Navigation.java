@@ -21,9 +21,9 @@ public final class Navigation
   public Image image = null;
   private File file;
 
-  public Navigation(File paramFile)
+  public Navigation(File file)
   {
-    this.file = paramFile;
+    this.file = file;
   }
 
   /**
@@ -34,8 +34,8 @@ public final class Navigation
       return;
     try {
       this.image = ImageIO.read(this.file);
-    } catch (IOException localIOException) {
-      throw new UncheckedIOException(this.file.getPath(), localIOException);
+    } catch (IOException exception) {
+      throw new UncheckedIOException(this.file.getPath(), exception);
     }
     if (this.image == null)
       throw new UncheckedIOException(new IOException("not an image: " + this.file.getPath()));

@@ -12,12 +12,12 @@ public final class ResourceLoader
   }
 
   public static Navigation loadNavigation(String path) {
-    String localString = path;
-    Enumeration localEnumeration = FileUtils.values.propertyNames();
-    while (localEnumeration.hasMoreElements()) {
-      String name = (String) localEnumeration.nextElement();
-      localString = localString.replace("{$" + name + "}", FileUtils.values.getProperty(name));
+    String resolved = path;
+    Enumeration names = FileUtils.values.propertyNames();
+    while (names.hasMoreElements()) {
+      String name = (String) names.nextElement();
+      resolved = resolved.replace("{$" + name + "}", FileUtils.values.getProperty(name));
     }
-    return new Navigation(FileUtils.find(localString));
+    return new Navigation(FileUtils.find(resolved));
   }
 }

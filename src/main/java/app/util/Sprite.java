@@ -11,9 +11,9 @@ public final class Sprite extends Component
 {
   private Navigation image;
 
-  public Sprite(Navigation paramNavigation)
+  public Sprite(Navigation image)
   {
-    this.image = paramNavigation;
+    this.image = image;
   }
 
   /**
@@ -27,12 +27,12 @@ public final class Sprite extends Component
   /**
    * Adds the sprite to the container at (0, 0).
    */
-  public final void attach(Component paramComponent) {
-    ((Container) paramComponent).add(this);
+  public final void attach(Component component) {
+    ((Container) component).add(this);
     setLocation(0, 0);
   }
 
-  public final void paint(Graphics paramGraphics) {
-    paramGraphics.drawImage(this.image.image, 0, 0, null);
+  public final void paint(Graphics g) {
+    g.drawImage(this.image.image, 0, 0, null);
   }
 }

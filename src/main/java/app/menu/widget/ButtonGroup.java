@@ -8,8 +8,8 @@ public final class ButtonGroup
   public MenuButton active = null;
   public MenuButton pending = null;
 
-  public final boolean owns(MenuButton paramMenuButton) {
-    return paramMenuButton.group == this;
+  public final boolean owns(MenuButton button) {
+    return button.group == this;
   }
 
   /**

@@ -23,18 +23,18 @@ public final class ButtonState extends Widget
   /**
    * Loads the image at once; a missing file throws.
    */
-  public ButtonState(Dispatcher paramDispatcher, Navigation paramNavigation, int paramInt1, int paramInt2, MenuButton paramMenuButton)
+  public ButtonState(Dispatcher dispatcher, Navigation image, int x, int y, MenuButton button)
   {
-    super(paramDispatcher, new Rectangle(paramInt1, paramInt2, 0, 0));
-    this.parent = paramMenuButton;
-    this.image = paramNavigation;
+    super(dispatcher, new Rectangle(x, y, 0, 0));
+    this.parent = button;
+    this.image = image;
     prepare();
   }
 
-  public ButtonState(Dispatcher paramDispatcher, MenuButton paramMenuButton)
+  public ButtonState(Dispatcher dispatcher, MenuButton button)
   {
-    super(paramDispatcher, new Rectangle());
-    this.parent = paramMenuButton;
+    super(dispatcher, new Rectangle());
+    this.parent = button;
   }
 
   public final void prepare() {
@@ -55,21 +55,21 @@ public final class ButtonState extends Widget
     return (this.image == null) ? null : this.image.image;
   }
 
-  public final void paint(Graphics2D paramGraphics2D) {
+  public final void paint(Graphics2D g) {
     if (getImage() == null)
       return;
-    Graphics2D localGraphics2D = (Graphics2D) paramGraphics2D.create();
-    localGraphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, this.alpha));
-    localGraphics2D.drawImage(getImage(), this.bounds.x, this.bounds.y, null);
-    localGraphics2D.dispose();
+    Graphics2D copy = (Graphics2D) g.create();
+    copy.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, this.alpha));
+    copy.drawImage(getImage(), this.bounds.x, this.bounds.y, null);
+    copy.dispose();
   }
 
-  public final void paintOverlay(Graphics2D paramGraphics2D) {
-    paint(paramGraphics2D);
+  public final void paintOverlay(Graphics2D g) {
+    paint(g);
   }
 
-  public final void render(Canvas paramCanvas) {
-    paint(paramCanvas.graphics);
+  public final void render(Canvas canvas) {
+    paint(canvas.graphics);
   }
 
   public final void enterState() {
@@ -88,11 +88,11 @@ public final class ButtonState extends Widget
     return this.shown;
   }
 
-  public final void moveTo(int paramInt1, int paramInt2) {
-    this.bounds.setLocation(paramInt1, paramInt2);
+  public final void moveTo(int x, int y) {
+    this.bounds.setLocation(x, y);
   }
 
-  public final void collectShapes(ArrayList paramArrayList) {
-    paramArrayList.add(this.bounds);
+  public final void collectShapes(ArrayList shapes) {
+    shapes.add(this.bounds);
   }
 }

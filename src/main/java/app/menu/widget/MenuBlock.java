@@ -19,16 +19,16 @@ public final class MenuBlock extends Widget
   /**
    * The slot is the one the block stands in among the dispatcher's widgets.
    */
-  public MenuBlock(Dispatcher paramDispatcher, Navigation paramNavigation, int paramInt1, int paramInt2, int frameCount, int slot)
+  public MenuBlock(Dispatcher dispatcher, Navigation image, int x, int y, int frameCount, int slot)
   {
-    super(paramDispatcher, new Rectangle(paramInt1, paramInt2, 0, 0));
-    this.image = paramNavigation;
+    super(dispatcher, new Rectangle(x, y, 0, 0));
+    this.image = image;
     this.image.prepare();
     this.frames = new MenuFrame[frameCount];
   }
 
-  public final void attach(MenuFrame paramMenuFrame, int index) {
-    this.frames[index] = paramMenuFrame;
+  public final void attach(MenuFrame frame, int index) {
+    this.frames[index] = frame;
   }
 
   public final boolean isOpen() {
@@ -39,8 +39,8 @@ public final class MenuBlock extends Widget
     return isOpen();
   }
 
-  public final void paint(Graphics2D paramGraphics2D) {
-    paramGraphics2D.drawImage(this.image.image, this.bounds.x, this.bounds.y, null);
-    this.frames[this.shownFrame].paint(paramGraphics2D);
+  public final void paint(Graphics2D g) {
+    g.drawImage(this.image.image, this.bounds.x, this.bounds.y, null);
+    this.frames[this.shownFrame].paint(g);
   }
 }

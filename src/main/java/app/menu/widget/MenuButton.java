@@ -33,8 +33,8 @@ public final class MenuButton extends Widget
   // guards select() and enterState() against re-entry
   private boolean busy = false;
 
-  private MenuButton(Dispatcher paramDispatcher, Rectangle paramRectangle) {
-    super(paramDispatcher, paramRectangle);
+  private MenuButton(Dispatcher dispatcher, Rectangle bounds) {
+    super(dispatcher, bounds);
   }
 
   /**
@@ -42,56 +42,56 @@ public final class MenuButton extends Widget
    * given, else the activated, else the selected one; those fallbacks get a plain normal state. If
    * all three are null, bounds stays an empty Rectangle and normalState stays null.
    */
-  public MenuButton(Dispatcher paramDispatcher, Navigation paramNavigation1, int paramInt1, int paramInt2, Navigation paramNavigation2, int paramInt3, int paramInt4, Navigation paramNavigation3, int paramInt5, int paramInt6, ButtonGroup paramButtonGroup, Widget paramWidget)
+  public MenuButton(Dispatcher dispatcher, Navigation normalImage, int normalX, int normalY, Navigation activatedImage, int activatedX, int activatedY, Navigation selectedImage, int selectedX, int selectedY, ButtonGroup group, Widget parent)
   {
-    this(paramDispatcher, new Rectangle());
-    this.group = paramButtonGroup;
-    this.parent = paramWidget;
-    if (paramNavigation2 != null)
-      this.activatedState = new ButtonState(paramDispatcher, paramNavigation2, paramInt3, paramInt4, this);
-    if (paramNavigation3 != null)
-      this.selectedState = new ButtonState(paramDispatcher, paramNavigation3, paramInt5, paramInt6, this);
-    if (paramNavigation1 != null) {
-      this.normalState = new ButtonState(paramDispatcher, paramNavigation1, paramInt1, paramInt2, this);
+    this(dispatcher, new Rectangle());
+    this.group = group;
+    this.parent = parent;
+    if (activatedImage != null)
+      this.activatedState = new ButtonState(dispatcher, activatedImage, activatedX, activatedY, this);
+    if (selectedImage != null)
+      this.selectedState = new ButtonState(dispatcher, selectedImage, selectedX, selectedY, this);
+    if (normalImage != null) {
+      this.normalState = new ButtonState(dispatcher, normalImage, normalX, normalY, this);
       this.bounds = this.normalState.bounds;
     } else if (this.activatedState != null) {
       this.bounds = this.activatedState.bounds;
-      this.normalState = new ButtonState(paramDispatcher, this);
+      this.normalState = new ButtonState(dispatcher, this);
     } else if (this.selectedState != null) {
       this.bounds = this.selectedState.bounds;
-      this.normalState = new ButtonState(paramDispatcher, this);
+      this.normalState = new ButtonState(dispatcher, this);
     }
     this.currentState = this.normalState;
   }
 
-  private MenuButton(Dispatcher paramDispatcher, Rectangle paramRectangle, ButtonState paramButtonState1, ButtonState paramButtonState2, ButtonState paramButtonState3, ButtonGroup paramButtonGroup) {
-    this(paramDispatcher, paramRectangle);
-    this.normalState = paramButtonState1;
-    this.activatedState = paramButtonState2;
-    this.selectedState = paramButtonState3;
+  private MenuButton(Dispatcher dispatcher, Rectangle bounds, ButtonState normal, ButtonState activated, ButtonState selected, ButtonGroup group) {
+    this(dispatcher, bounds);
+    this.normalState = normal;
+    this.activatedState = activated;
+    this.selectedState = selected;
     this.currentState = this.normalState;
-    this.group = paramButtonGroup;
+    this.group = group;
   }
 
-  public final void collectShapes(ArrayList paramArrayList) {
-    MenuBlock localMenuBlock = (MenuBlock)this.parent;
+  public final void collectShapes(ArrayList shapes) {
+    MenuBlock block = (MenuBlock)this.parent;
     // The parent must be a MenuBlock or the cast throws. shownState must be non-null whenever
     // highlighted is set; the activate methods ensure that.
-    if ((localMenuBlock.isOpen()) && (this.currentState != null) && (this.highlighted))
+    if ((block.isOpen()) && (this.currentState != null) && (this.highlighted))
       if (this.currentState.bounds.equals(this.shownState.bounds));
       else
-        this.shownState.collectShapes(paramArrayList);
+        this.shownState.collectShapes(shapes);
   }
 
-  public final void render(Canvas paramCanvas)
+  public final void render(Canvas canvas)
   {
     if (this.currentState != null) {
-      this.currentState.render(paramCanvas);
+      this.currentState.render(canvas);
       // The highlight is drawn only where its bounds differ from the current look's.
       if (this.highlighted)
         if (this.currentState.bounds.equals(this.shownState.bounds));
         else
-          this.shownState.render(paramCanvas);
+          this.shownState.render(canvas);
     }
   }
 
@@ -104,7 +104,7 @@ public final class MenuButton extends Widget
       this.selectedState.update();
   }
 
-  public final void onEvent(Event paramEvent)
+  public final void onEvent(Event event)
   {
   }
 
@@ -212,47 +212,47 @@ public final class MenuButton extends Widget
   /**
    * Painting a highlighted button also commits shownState into currentState.
    */
-  public final void paint(Graphics2D paramGraphics2D) {
+  public final void paint(Graphics2D g) {
     if (this.highlighted) {
       if (this.currentState != null) {
-        this.currentState.paint(paramGraphics2D);
+        this.currentState.paint(g);
         if (this.currentState.equals(this.shownState));
         else {
-          this.shownState.paint(paramGraphics2D);
+          this.shownState.paint(g);
           this.currentState = this.shownState;
         }
       }
     }
     else if (this.currentState != null) {
-      this.currentState.paint(paramGraphics2D);
+      this.currentState.paint(g);
     }
     // Cleared on every paint, so a highlight lasts one paint unless an activate method sets it
     // again.
     this.highlighted = false;
   }
 
-  public final void paintOverlay(Graphics2D paramGraphics2D) {
-    MenuBlock localMenuBlock = (MenuBlock)this.parent;
-    if (localMenuBlock.isOpen())
+  public final void paintOverlay(Graphics2D g) {
+    MenuBlock block = (MenuBlock)this.parent;
+    if (block.isOpen())
       if (this.highlighted) {
-        this.shownState.paintOverlay(paramGraphics2D);
+        this.shownState.paintOverlay(g);
       } else {
         if (this.currentState == null)
           return;
-        { this.currentState.paintOverlay(paramGraphics2D);
+        { this.currentState.paintOverlay(g);
           return; }
       }
   }
 
-  public final void paintSelected(Graphics2D paramGraphics2D) {
-    MenuBlock localMenuBlock = (MenuBlock)this.parent;
-    if (localMenuBlock.isOpen()) {
+  public final void paintSelected(Graphics2D g) {
+    MenuBlock block = (MenuBlock)this.parent;
+    if (block.isOpen()) {
       if (this.highlighted) {
-        this.shownState.paint(paramGraphics2D);
+        this.shownState.paint(g);
         return;
       }
       if (this.currentState != null)
-        this.currentState.paint(paramGraphics2D);
+        this.currentState.paint(g);
     }
   }
 
@@ -263,8 +263,8 @@ public final class MenuButton extends Widget
   public final void activate()
   {
     this.highlighted = true;
-    MenuBlock localMenuBlock = (MenuBlock)this.parent;
-    if (localMenuBlock.isOpen()) {
+    MenuBlock block = (MenuBlock)this.parent;
+    if (block.isOpen()) {
       Navigation.focus.push(this);
     }
     this.shownState = this.normalState;
@@ -281,16 +281,16 @@ public final class MenuButton extends Widget
   public final void activateLeft()
   {
     this.highlighted = true;
-    MenuBlock localMenuBlock = (MenuBlock)this.parent;
-    if (localMenuBlock.isOpen())
+    MenuBlock block = (MenuBlock)this.parent;
+    if (block.isOpen())
       Navigation.focus.push(this);
-    ButtonState localObject;
-    if ((localObject = this.activatedState) == null) {
-      localObject = this.selectedState;
+    ButtonState look;
+    if ((look = this.activatedState) == null) {
+      look = this.selectedState;
     }
-    if (localObject == null)
-      localObject = this.normalState;
-    this.shownState = localObject;
+    if (look == null)
+      look = this.normalState;
+    this.shownState = look;
     if (this.currentState != null) {
       this.currentState.select();
       this.shownState.enterState();
@@ -317,13 +317,13 @@ public final class MenuButton extends Widget
   public final void activateRight()
   {
     this.highlighted = true;
-    MenuBlock localMenuBlock = (MenuBlock)this.parent;
-    if (localMenuBlock.isOpen())
+    MenuBlock block = (MenuBlock)this.parent;
+    if (block.isOpen())
       Navigation.focus.push(this);
-    ButtonState localObject;
-    if ((localObject = this.selectedState) == null)
-      localObject = this.normalState;
-    this.shownState = localObject;
+    ButtonState look;
+    if ((look = this.selectedState) == null)
+      look = this.normalState;
+    this.shownState = look;
     if (this.currentState != null) {
       this.currentState.select();
       this.shownState.enterState();
@@ -332,8 +332,8 @@ public final class MenuButton extends Widget
 
   public final void onExit() {
   }
-  public final void paintClipped(Graphics2D paramGraphics2D, Rectangle paramRectangle) {
-    this.parent.paintClipped(paramGraphics2D, paramRectangle);
+  public final void paintClipped(Graphics2D g, Rectangle clip) {
+    this.parent.paintClipped(g, clip);
   }
   /**
    * currentState must be non-null once the guard is passed.
@@ -362,29 +362,29 @@ public final class MenuButton extends Widget
    * bounds may be the normal look's own. States created at the button's own position, as all
    * menu buttons are, have zero offsets and land exactly on the new point.
    */
-  public final void moveTo(int paramInt1, int paramInt2) {
-    int i = 0;
-    int j = 0;
-    int k = this.bounds.x;
-    int m = this.bounds.y;
+  public final void moveTo(int x, int y) {
+    int dx = 0;
+    int dy = 0;
+    int oldX = this.bounds.x;
+    int oldY = this.bounds.y;
 
     if (this.normalState != null) {
-      i = this.normalState.bounds.x - k;
-      j = this.normalState.bounds.y - m;
-      this.normalState.moveTo(paramInt1 + i, paramInt2 + j);
+      dx = this.normalState.bounds.x - oldX;
+      dy = this.normalState.bounds.y - oldY;
+      this.normalState.moveTo(x + dx, y + dy);
     }
     if (this.activatedState != null) {
-      i = this.activatedState.bounds.x - k;
-      j = this.activatedState.bounds.y - m;
-      this.activatedState.moveTo(paramInt1 + i, paramInt2 + j);
+      dx = this.activatedState.bounds.x - oldX;
+      dy = this.activatedState.bounds.y - oldY;
+      this.activatedState.moveTo(x + dx, y + dy);
     }
     if (this.selectedState != null) {
-      i = this.selectedState.bounds.x - k;
-      j = this.selectedState.bounds.y - m;
-      this.selectedState.moveTo(paramInt1 + i, paramInt2 + j);
+      dx = this.selectedState.bounds.x - oldX;
+      dy = this.selectedState.bounds.y - oldY;
+      this.selectedState.moveTo(x + dx, y + dy);
     }
-    this.bounds.x = paramInt1;
-    this.bounds.y = paramInt2;
+    this.bounds.x = x;
+    this.bounds.y = y;
   }
 
   private static void placeholder()

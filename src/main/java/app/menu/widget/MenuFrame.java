@@ -14,11 +14,11 @@ public final class MenuFrame extends Widget
   public Navigation image;
   public MenuButton[] buttons;
 
-  public MenuFrame(Dispatcher paramDispatcher, Navigation paramNavigation, int paramInt1, int paramInt2, int buttonCount, MenuBlock paramMenuBlock)
+  public MenuFrame(Dispatcher dispatcher, Navigation image, int x, int y, int buttonCount, MenuBlock block)
   {
-    super(paramDispatcher, new Rectangle(paramInt1, paramInt2, 0, 0));
-    this.parent = paramMenuBlock;
-    this.image = paramNavigation;
+    super(dispatcher, new Rectangle(x, y, 0, 0));
+    this.parent = block;
+    this.image = image;
     this.image.prepare();
     this.buttons = new MenuButton[buttonCount];
   }
@@ -27,15 +27,15 @@ public final class MenuFrame extends Widget
    * Shown while its block is on screen and turned to it.
    */
   public final boolean isShown() {
-    MenuBlock localMenuBlock = (MenuBlock) this.parent;
-    return localMenuBlock.isShown() && (localMenuBlock.frames[localMenuBlock.shownFrame] == this);
+    MenuBlock block = (MenuBlock) this.parent;
+    return block.isShown() && (block.frames[block.shownFrame] == this);
   }
 
-  public final void paint(Graphics2D paramGraphics2D) {
-    paramGraphics2D.drawImage(this.image.image, this.bounds.x, this.bounds.y, null);
+  public final void paint(Graphics2D g) {
+    g.drawImage(this.image.image, this.bounds.x, this.bounds.y, null);
     for (int i = 0; i < this.buttons.length; i++) {
       if (this.buttons[i] != null)
-        this.buttons[i].paint(paramGraphics2D);
+        this.buttons[i].paint(g);
     }
   }
 }

@@ -14,23 +14,23 @@ public abstract class Widget
   public Widget parent = null;
   public Rectangle bounds;
 
-  protected Widget(Dispatcher paramDispatcher, Rectangle paramRectangle)
+  protected Widget(Dispatcher dispatcher, Rectangle bounds)
   {
-    this.dispatcher = paramDispatcher;
-    this.bounds = paramRectangle;
+    this.dispatcher = dispatcher;
+    this.bounds = bounds;
   }
 
-  public abstract void paint(Graphics2D paramGraphics2D);
+  public abstract void paint(Graphics2D g);
 
   public abstract boolean isShown();
 
   /**
    * Draws this widget inside the rectangle only.
    */
-  public void paintClipped(Graphics2D paramGraphics2D, Rectangle paramRectangle) {
-    Graphics2D localGraphics2D = (Graphics2D) paramGraphics2D.create();
-    localGraphics2D.clip(paramRectangle);
-    paint(localGraphics2D);
-    localGraphics2D.dispose();
+  public void paintClipped(Graphics2D g, Rectangle clip) {
+    Graphics2D copy = (Graphics2D) g.create();
+    copy.clip(clip);
+    paint(copy);
+    copy.dispose();
   }
 }
