@@ -5,25 +5,25 @@ import app.player.menu.Project;
 import app.player.menu.session.Setup;
 
 public final class ChannelIndexHolder {
-  private Project state = null;
+  private Project project = null;
 
   public ChannelIndexHolder() {
         super();
       }
 
-  /* *
+  /**
    * attach
-   * @param g the project to attach
+   * @param project the project to attach
    */
-  public final void attach(Project g) {
-    // The project is stored before Setup.configure(4). A null g fails at state.app only after
-    // configure has run.
-    state = g;
+  public final void attach(Project project) {
+    // The project is stored before Setup.configure(4). A null project fails at project.app only
+    // after configure has run.
+    this.project = project;
     Setup.configure(4);
 
     // The new Application(12) is also set as the context's appRef.
-    state.app = new Application(12);
-    state.context.appRef = state.app;
+    project.app = new Application(12);
+    project.context.appRef = project.app;
   }
 
   /**
@@ -42,31 +42,31 @@ public final class ChannelIndexHolder {
    * Unknown ids get all ones, like 1003.
    */
   public static int[] flagsFor(int levelId) {
-    int[] l;
+    int[] flags;
 
     if (levelId == 1000) {
-      l = new int[8];
-      l[0] = 0; l[1] = 0; l[2] = 0; l[3] = 0; l[4] = 0; l[5] = 0; l[6] = 1; l[7] = 1;
-      return l;
+      flags = new int[8];
+      flags[0] = 0; flags[1] = 0; flags[2] = 0; flags[3] = 0; flags[4] = 0; flags[5] = 0; flags[6] = 1; flags[7] = 1;
+      return flags;
     }
     if (levelId == 1001) {
-      l = new int[8];
-      l[0] = 1; l[1] = 1; l[2] = 0; l[3] = 0; l[4] = 0; l[5] = 0; l[6] = 1; l[7] = 1;
-      return l;
+      flags = new int[8];
+      flags[0] = 1; flags[1] = 1; flags[2] = 0; flags[3] = 0; flags[4] = 0; flags[5] = 0; flags[6] = 1; flags[7] = 1;
+      return flags;
     }
     if (levelId == 1002) {
-      l = new int[8];
-      l[0] = 0; l[1] = 0; l[2] = 0; l[3] = 0; l[4] = 0; l[5] = 0; l[6] = 1; l[7] = 1;
-      return l;
+      flags = new int[8];
+      flags[0] = 0; flags[1] = 0; flags[2] = 0; flags[3] = 0; flags[4] = 0; flags[5] = 0; flags[6] = 1; flags[7] = 1;
+      return flags;
     }
     if (levelId == 1003) {
-      l = new int[8];
-      l[0] = 1; l[1] = 1; l[2] = 1; l[3] = 1; l[4] = 1; l[5] = 1; l[6] = 1; l[7] = 1;
-      return l;
+      flags = new int[8];
+      flags[0] = 1; flags[1] = 1; flags[2] = 1; flags[3] = 1; flags[4] = 1; flags[5] = 1; flags[6] = 1; flags[7] = 1;
+      return flags;
     }
-    l = new int[8];
-    l[0] = 1; l[1] = 1; l[2] = 1; l[3] = 1; l[4] = 1; l[5] = 1; l[6] = 1; l[7] = 1;
-    return l;
+    flags = new int[8];
+    flags[0] = 1; flags[1] = 1; flags[2] = 1; flags[3] = 1; flags[4] = 1; flags[5] = 1; flags[6] = 1; flags[7] = 1;
+    return flags;
   }
 
 }

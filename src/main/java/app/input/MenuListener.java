@@ -21,7 +21,7 @@ public final class MenuListener
     PlaybackControl.apply(1, false);
   }
 
-  private static void resetPlayer()
+  private static void runStatic()
   {
     Coordinator.instance();
     PlaybackControl.apply(1, false);

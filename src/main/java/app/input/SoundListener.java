@@ -12,18 +12,18 @@ import app.menu.widget.MenuButton;
  */
 public final class SoundListener implements Command {
   private Dispatcher owner = null;
-  private MenuButton soundPlayer = null;
+  private MenuButton button = null;
 
-  private SoundListener(Dispatcher dispatcher, MenuButton playerObject) {
+  private SoundListener(Dispatcher dispatcher, MenuButton button) {
     super();
     owner = dispatcher;
 
-    soundPlayer = playerObject;
+    this.button = button;
   }
 
   @Override
   public final void run() {
-    SlideEffect.apply(owner, soundPlayer, 1, 1000);
-    FadeEffect.apply(soundPlayer, 1, 1000);
+    SlideEffect.apply(owner, button, 1, 1000);
+    FadeEffect.apply(button, 1, 1000);
   }
 }
