@@ -49,8 +49,8 @@ public final class CallsTest
     assertEquals(1, Player.stream);
     assertEquals(false, Player.subtitles);
     press(main, new int[] { VK_ENTER });
-    KeyDispatcher.register(dispatcher());
     assertPlaying(1003, 0);
+    KeyDispatcher.register(dispatcher());
     flush();
     assertFocus(0, 0, 0);
     assertEquals(1002, Player.level());
