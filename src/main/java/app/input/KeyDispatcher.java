@@ -179,8 +179,7 @@ public final class KeyDispatcher {
       case 0x00: {
         Reset.apply(Coordinator.instance().dispatcher, null);
         Coordinator.instance();
-        final int level = 1003;
-        LevelControl.apply(level, false);
+        LevelControl.apply(1003, false);
         break;
       }
       case 0x01:

@@ -58,8 +58,8 @@ public final class MainMenu
    */
   private void loadResources() {
     FileUtils.clean(null, new File[] { new File(bdmvJarPath) });
-    Sprite sprite;
-    (sprite = ResourceLoader.loadSprite("main.0.png")).prepare();
+    Sprite sprite = ResourceLoader.loadSprite("main.0.png");
+    sprite.prepare();
     sprite.attach(this.component);
     FileUtils.load("map.txt");
   }
@@ -78,8 +78,8 @@ public final class MainMenu
     this.scene = this.project.dispatcher;
     this.manager = this.project.app;
     FileUtils.clean(null, new File[] { new File(bdmvJarPath) });
-    Sprite sprite;
-    (sprite = ResourceLoader.loadSprite("main.0.png")).prepare();
+    Sprite sprite = ResourceLoader.loadSprite("main.0.png");
+    sprite.prepare();
     sprite.attach(this.component);
     FileUtils.load("map.txt");
     // Sized for exactly the three blocks below. Another block needs a bigger array and its own
@@ -89,9 +89,6 @@ public final class MainMenu
       // This one group is handed to every button in all three blocks and is also the one stored on
       // the application.
       ButtonGroup group = new ButtonGroup();
-      new ButtonGroup();
-      new ButtonGroup();
-      new ButtonGroup();
       this.manager.buttonGroup = group;
 
       // main menu: play and chapters

@@ -22,8 +22,7 @@ public final class ResetActionA implements ActionHandler {
   public final void run() {
     Reset.apply(Coordinator.instance().dispatcher, null);
     Coordinator.instance();
-    final int level = 1003;
-    LevelControl.apply(level, false);
+    LevelControl.apply(1003, false);
   }
 
   /**
@@ -32,8 +31,7 @@ public final class ResetActionA implements ActionHandler {
   public static void runStatic() {
     Reset.apply(Coordinator.instance().dispatcher, null);
     Coordinator.instance();
-    final int level = 1003;
-    LevelControl.apply(level, false);
+    LevelControl.apply(1003, false);
 
   }
 }

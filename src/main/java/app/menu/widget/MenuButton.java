@@ -119,8 +119,7 @@ public final class MenuButton extends Widget
   }
 
   public final Image createBlankImage() {
-    Image localImage;
-    return (localImage = ImageFactory.createImage(this.bounds.width, this.bounds.height));
+    return ImageFactory.createImage(this.bounds.width, this.bounds.height);
   }
 
   private void syncState() {
@@ -284,8 +283,8 @@ public final class MenuButton extends Widget
     MenuBlock block = (MenuBlock)this.parent;
     if (block.isOpen())
       Navigation.focus.push(this);
-    ButtonState look;
-    if ((look = this.activatedState) == null) {
+    ButtonState look = this.activatedState;
+    if (look == null) {
       look = this.selectedState;
     }
     if (look == null)
@@ -295,20 +294,17 @@ public final class MenuButton extends Widget
       this.currentState.select();
       this.shownState.enterState();
     }
-    ButtonGroup localButtonGroup1 = this.group;
-    MenuButton localMenuButton1 = this;
-    ButtonGroup localButtonGroup2 = localButtonGroup1;
     // the previously active button of the group falls back unless it shares this button's index
-    if ((localButtonGroup1.active == null) || (localButtonGroup2.pending == null)) {
-      if ((localButtonGroup2.active != null) && (localButtonGroup2.active.groupIndex != localMenuButton1.groupIndex))
-        localButtonGroup2.active.activate();
+    if ((this.group.active == null) || (this.group.pending == null)) {
+      if ((this.group.active != null) && (this.group.active.groupIndex != this.groupIndex))
+        this.group.active.activate();
     }
-    else if ((localButtonGroup2.pending == null) || (localButtonGroup2.pending.groupIndex == localMenuButton1.groupIndex));
+    else if ((this.group.pending == null) || (this.group.pending.groupIndex == this.groupIndex));
     else
-      localButtonGroup2.active.activate();
+      this.group.active.activate();
     // This button becomes the group's active one on every path. When both active and pending were
     // set, the check above compares pending's index, not active's.
-    localButtonGroup2.active = localMenuButton1;
+    this.group.active = this;
   }
 
   /**
@@ -320,8 +316,8 @@ public final class MenuButton extends Widget
     MenuBlock block = (MenuBlock)this.parent;
     if (block.isOpen())
       Navigation.focus.push(this);
-    ButtonState look;
-    if ((look = this.selectedState) == null)
+    ButtonState look = this.selectedState;
+    if (look == null)
       look = this.normalState;
     this.shownState = look;
     if (this.currentState != null) {
