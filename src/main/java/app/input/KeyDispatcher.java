@@ -14,6 +14,8 @@ import app.player.menu.control.action.Transition;
 import app.player.menu.control.command.LevelControl;
 import app.player.menu.control.command.PanelControl;
 
+import java.awt.event.KeyEvent;
+
 /**
  * Static router for key presses; every branch acts on the coordinator's dispatcher.
  */
@@ -41,7 +43,7 @@ public final class KeyDispatcher {
    */
   public static void dispatchKey(Dispatcher dispatcher, int keyPage, int keyCode) {
     // Arrow down
-    if (keyCode == 0x28) {
+    if (keyCode == KeyEvent.VK_DOWN) {
       // Pages 0x04 to 0x0B all highlight item 2, then transition to 1 when the session state is
       // 1002 and to 3 otherwise. ToggleModeAction and its variants hold the same steps. Other
       // pages, such as 0x00 and 0x01, are ignored.
@@ -130,7 +132,7 @@ public final class KeyDispatcher {
       default: break;
       }
     // Arrow left
-    } else if ( keyCode == 0x25) {
+    } else if (keyCode == KeyEvent.VK_LEFT) {
       // Left and right both send page 0x01 to OpenPanelOne and page 0x03 to PanelThreeFourAction.
       switch (keyPage) {
       case 0x01:
@@ -152,7 +154,7 @@ public final class KeyDispatcher {
       default: break;
       }
     // Arrow right
-    } else if ( keyCode == 0x27) {
+    } else if (keyCode == KeyEvent.VK_RIGHT) {
       switch (keyPage) {
       case 0x01:
         OpenPanelOne.runStatic();
@@ -173,7 +175,7 @@ public final class KeyDispatcher {
       default: break;
       }
     // Enter
-    } else if ( keyCode == 0x0A) {
+    } else if (keyCode == KeyEvent.VK_ENTER) {
       switch (keyPage) {
       // Page 0x00 repeats ResetActionA: reset with null first, then level 1003 with false.
       case 0x00: {
