@@ -78,8 +78,7 @@ public final class MenuButton extends Widget
     // The parent must be a MenuBlock or the cast throws. shownState must be non-null whenever
     // highlighted is set; the activate methods ensure that.
     if ((block.isOpen()) && (this.currentState != null) && (this.highlighted))
-      if (this.currentState.bounds.equals(this.shownState.bounds));
-      else
+      if (!this.currentState.bounds.equals(this.shownState.bounds))
         this.shownState.collectShapes(shapes);
   }
 
@@ -89,8 +88,7 @@ public final class MenuButton extends Widget
       this.currentState.render(canvas);
       // The highlight is drawn only where its bounds differ from the current look's.
       if (this.highlighted)
-        if (this.currentState.bounds.equals(this.shownState.bounds));
-        else
+        if (!this.currentState.bounds.equals(this.shownState.bounds))
           this.shownState.render(canvas);
     }
   }
@@ -123,8 +121,7 @@ public final class MenuButton extends Widget
   }
 
   private void syncState() {
-    if ((this.currentState != null) && (this.shownState != null) && (this.currentState.equals(this.shownState)));
-    else
+    if ((this.currentState == null) || (this.shownState == null) || (!this.currentState.equals(this.shownState)))
       this.currentState = this.shownState;
   }
 
@@ -215,8 +212,7 @@ public final class MenuButton extends Widget
     if (this.highlighted) {
       if (this.currentState != null) {
         this.currentState.paint(g);
-        if (this.currentState.equals(this.shownState));
-        else {
+        if (!this.currentState.equals(this.shownState)) {
           this.shownState.paint(g);
           this.currentState = this.shownState;
         }
@@ -238,8 +234,7 @@ public final class MenuButton extends Widget
       } else {
         if (this.currentState == null)
           return;
-        { this.currentState.paintOverlay(g);
-          return; }
+        this.currentState.paintOverlay(g);
       }
   }
 
@@ -299,8 +294,7 @@ public final class MenuButton extends Widget
       if ((this.group.active != null) && (this.group.active.groupIndex != this.groupIndex))
         this.group.active.activate();
     }
-    else if ((this.group.pending == null) || (this.group.pending.groupIndex == this.groupIndex));
-    else
+    else if ((this.group.pending != null) && (this.group.pending.groupIndex != this.groupIndex))
       this.group.active.activate();
     // This button becomes the group's active one on every path. When both active and pending were
     // set, the check above compares pending's index, not active's.
